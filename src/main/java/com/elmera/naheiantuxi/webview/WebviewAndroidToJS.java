@@ -1,0 +1,4 @@
+package com.elmera.naheiantuxi.webview;
+
+public class WebviewAndroidToJS {
+}
