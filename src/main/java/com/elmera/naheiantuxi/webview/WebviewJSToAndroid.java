@@ -3,6 +3,7 @@ package com.elmera.naheiantuxi.webview;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.webkit.JavascriptInterface;
 
 import com.elmera.naheiantuxi.admob.CmpManager;
 import com.elmera.naheiantuxi.admob.MainAdmobManager;
@@ -39,12 +40,14 @@ public class WebviewJSToAndroid {
         _component = null;
     }
 
+    @JavascriptInterface
     public void initWebviewData(String[] assetUrlStartStrList, String[] assetUrlList, String[] assetEventUrlList) {
         _webviewClientCustom.setLocalAssetStartStrList(assetUrlStartStrList);
         _webviewClientCustom.setLocalAssetLocalUrlList(assetUrlList);
         _webviewClientCustom.setNotLocalAssetStartStrList(assetEventUrlList);
     }
 
+    @JavascriptInterface
     public void showWebview() {
         // Hands the view work to the UI thread, so a caller on any other thread still reaches the
         // component there.
@@ -56,15 +59,18 @@ public class WebviewJSToAndroid {
         });
     }
 
+    @JavascriptInterface
     public void updateRoleInfoWith(long newRoleId, String newRoleName, String newServerId, int newRoleLevel, int newVipLevel, int newPower) {
         //TODO: 更新玩家信息
     }
 
+    @JavascriptInterface
     public void payOrder(long amount, String productId, String orderId, int uid, int isSandboxMode, String newRoleId,
                          String newServerId) {
         //TODO: 支付商品
     }
 
+    @JavascriptInterface
     public void showPrivacyOptionsForm() {
         _activity.runOnUiThread(new Runnable() {
             @Override
@@ -74,6 +80,7 @@ public class WebviewJSToAndroid {
         });
     }
 
+    @JavascriptInterface
     public void initPayments(String[] productsList) {
         // Runs once per instance: later calls return at once and their product list is ignored.
         // onDestroy does not reset the flag.
@@ -84,6 +91,7 @@ public class WebviewJSToAndroid {
         //TODO: 初始化支付管理器
     }
 
+    @JavascriptInterface
     public void reloadWebview() {
         _activity.runOnUiThread(new Runnable() {
             @Override
@@ -93,14 +101,17 @@ public class WebviewJSToAndroid {
         });
     }
 
+    @JavascriptInterface
     public void login() {
         //TODO: 登录
     }
 
+    @JavascriptInterface
     public void logout() {
         //TODO: 登出
     }
 
+    @JavascriptInterface
     public void openUrl(String url) {
         // ACTION_VIEW lets the system choose which app opens the parsed URL. Unlike the view
         // methods, this runs on the calling thread.
@@ -111,27 +122,33 @@ public class WebviewJSToAndroid {
     /**
      * Ad calls go to the singleton on the calling thread, with no switch to the UI thread here.
      */
+    @JavascriptInterface
     public void showBanner() {
         MainAdmobManager.getInstance().showBanner();
     }
 
+    @JavascriptInterface
     public void hideBanner() {
         MainAdmobManager.getInstance().hideBanner();
     }
 
+    @JavascriptInterface
     public void showInterstitial() {
         MainAdmobManager.getInstance().showInterstitial();
     }
 
+    @JavascriptInterface
     public void showRewarded() {
         MainAdmobManager.getInstance().showRewardedVideo();
     }
 
 
+    @JavascriptInterface
     public void showFloatBall() {
         //TODO: 显示FloatBall
     }
 
+    @JavascriptInterface
     public void hideFloatBall() {
         //TODO: 隐藏FloatBall
     }
