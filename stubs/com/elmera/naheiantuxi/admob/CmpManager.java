@@ -1,7 +1,5 @@
-// Stand-in for Google's User Messaging Platform, which no registry here serves.
+// Stand-in for Google's User Messaging Platform.
 package com.elmera.naheiantuxi.admob;
-
-import android.util.Log;
 
 public class CmpManager {
 
@@ -12,6 +10,5 @@ public class CmpManager {
     }
 
     public void showPrivacyOptionsForm() {
-        Log.i("CmpManager", "showPrivacyOptionsForm");
     }
 }

@@ -1,7 +1,5 @@
-// Stand-in for Google's Mobile Ads SDK, which no registry here serves.
+// Stand-in for Google's Mobile Ads SDK.
 package com.elmera.naheiantuxi.admob;
-
-import android.util.Log;
 
 public class MainAdmobManager {
 
@@ -12,18 +10,14 @@ public class MainAdmobManager {
     }
 
     public void showBanner() {
-        Log.i("MainAdmobManager", "showBanner");
     }
 
     public void hideBanner() {
-        Log.i("MainAdmobManager", "hideBanner");
     }
 
     public void showInterstitial() {
-        Log.i("MainAdmobManager", "showInterstitial");
     }
 
     public void showRewardedVideo() {
-        Log.i("MainAdmobManager", "showRewardedVideo");
     }
 }

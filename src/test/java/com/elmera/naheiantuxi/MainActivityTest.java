@@ -38,4 +38,10 @@ public class MainActivityTest {
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals("https://example.com/", intent.getDataString());
     }
+
+    @Test
+    public void openUrlWithNoHandlingAppIsIgnored() {
+        shadowOf(_activity.getApplication()).checkActivities(true);
+        _bridge.openUrl("none:x");
+    }
 }

@@ -1,6 +1,7 @@
 package com.elmera.naheiantuxi.webview;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.JavascriptInterface;
@@ -54,7 +55,9 @@ public class WebviewJSToAndroid {
         _activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                _component.showWebview();
+                if (_component != null) {
+                    _component.showWebview();
+                }
             }
         });
     }
@@ -96,7 +99,9 @@ public class WebviewJSToAndroid {
         _activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                _component.reloadWebview();
+                if (_component != null) {
+                    _component.reloadWebview();
+                }
             }
         });
     }
@@ -116,7 +121,10 @@ public class WebviewJSToAndroid {
         // ACTION_VIEW lets the system choose which app opens the parsed URL. Unlike the view
         // methods, this runs on the calling thread.
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-        _activity.startActivity(intent);
+        try {
+            _activity.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+        }
     }
 
     /**
